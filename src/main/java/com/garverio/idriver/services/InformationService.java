@@ -17,8 +17,8 @@ public class InformationService extends IService {
 	}
 
 	/**
-	 * Returns null when the device gives no value. Node type 2 comes back as a Double; every other
-	 * type comes back as the XML text from plist_to_xml.
+	 * Returns null when the device gives no value. Node type 3 comes back as its String, type 2 as a
+	 * Double; every other type comes back as the XML text from plist_to_xml.
 	 */
 	public Object getValueFor(String key, String domain) throws IDriverException {
 		PointerByReference plistPointerByReference = new PointerByReference();
@@ -34,8 +34,9 @@ public class InformationService extends IService {
 				library.plist_get_real_val(plistPointerByReference.getValue(), doubleBuffer);
 				return new Double(doubleBuffer.get());
 			} else {
-				library.plist_to_xml(plistPointerByReference.getValue(), stringPointerByReference, intBuffer);
-				// A missing XML string is an error rather than a null result.
+				if (nodeType != 3)
+					library.plist_to_xml(plistPointerByReference.getValue(), stringPointerByReference, intBuffer);
+				// A missing string is an error rather than a null result.
 				if (stringPointerByReference.getValue() == null)
 					throw new IDriverException("Didn't get a value back. Something wrong in info_service");
 				return stringPointerByReference.getValue().getString(0);
@@ -45,8 +46,13 @@ public class InformationService extends IService {
 		return null;
 	}
 
+	/**
+	 * A device without DeveloperModeStatus (before iOS 16) has no developer mode to turn on, so
+	 * it counts as enabled.
+	 */
 	public boolean isDevModeEnabled() throws IDriverException {
-		return true;
+		Object status = getValueFor("DeveloperModeStatus", "com.apple.security.mac.amfi");
+		return status == null || status.toString().contains("<true/>");
 	}
 
 	public String getDeviceName() throws IDriverException {
