@@ -41,7 +41,7 @@ public class IFileService extends IService {
 		PointerByReference ptr = new PointerByReference();
 		library.afc_get_file_info(service, fileName, ptr);
 		if (ptr.getValue() != null) {
-			return ptr.getValue().getString(0);
+			return String.join(" ", ptr.getValue().getStringArray(0));
 		}
 		return null;
 	}
