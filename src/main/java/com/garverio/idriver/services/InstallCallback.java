@@ -30,7 +30,7 @@ public abstract class InstallCallback implements
                 }
                 // Set before the callback so isComplete() already reads true inside it.
                 isComplete = true;
-                String desString = statusDictionary.containsKey("ErrorDescription") ? statusDictionary.get("ErrorDescription").toString() : statusDictionary.toString();
+                String desString = statusDictionary.containsKey("ErrorDescription") ? statusDictionary.get("ErrorDescription").toString() : statusDictionary.toXMLPropertyList();
                 onError(statusDictionary.get("Error").toString(), errrorcode, desString);
             } else if (statusDictionary.containsKey("Status")
                     && statusDictionary.get("Status").toString().equals("Complete")) {

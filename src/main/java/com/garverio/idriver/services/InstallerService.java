@@ -56,7 +56,11 @@ public class InstallerService extends IService {
     public List<ApplicationInfo> listApplications(ApplicationType type)
             throws IDriverException {
         PointerByReference ptr = new PointerByReference();
-        library.instproxy_browse(this.service, null, ptr);
+        Pointer options = library.instproxy_client_options_new();
+        if (type != ApplicationType.ALL)
+            library.instproxy_client_options_add(options, "ApplicationType",
+                    type == ApplicationType.USER ? "User" : "System", null);
+        library.instproxy_browse(this.service, options, ptr);
         PointerByReference stringPointerByReference = new PointerByReference();
         IntBuffer intBuffer = IntBuffer.allocate(1);
         library.plist_to_xml(ptr.getValue(), stringPointerByReference, intBuffer);
@@ -103,15 +107,15 @@ public class InstallerService extends IService {
         final IpaInfo ipaInfo = new IpaInfo(zipFile);
         Pointer plist = library.instproxy_client_options_new();
         library.instproxy_client_options_add(plist, "CFBundleIdentifier",
-                ipaInfo.getAppID());
+                ipaInfo.getAppID(), null);
         if (ipaInfo.getSinfoPlist() != null)
             library.instproxy_client_options_add(plist, "ApplicationSINF",
                     library.plist_new_data(ipaInfo.getSinfoPlist(), ipaInfo
-                            .getSinfoPlist().length()));
+                            .getSinfoPlist().length()), null);
         if (ipaInfo.getMetaPlist() != null)
             library.instproxy_client_options_add(plist, "iTunesMetadata",
                     library.plist_new_data(ipaInfo.getMetaPlist(),
-                            ipaInfo.getMetaPlist().length()));
+                            ipaInfo.getMetaPlist().length()), null);
         // The ipa is uploaded to PKG_PATH under its bundle id, and the file client is freed before
         // the install request is sent.
         IFileService afcService = new IFileService(this.device);
