@@ -25,7 +25,8 @@ public class TestDevice {
 		if (process == null) {
 			FileUtils.deleteDirectory(DIR);
 			DIR.mkdirs();
-			process = new ProcessBuilder("python3", "stubs/device.py", DIR.getPath()).inheritIO().start();
+			process = new ProcessBuilder("python3", "stubs/device.py", DIR.getPath()).redirectErrorStream(true)
+					.redirectOutput(new File(DIR, "device.log")).start();
 			Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
 			File socket = new File(DIR, "usbmuxd.sock");
 			for (int i = 0; i < 100 && !socket.exists(); i++)

@@ -518,9 +518,10 @@ public interface IdriverLibrary extends Library {
           Pointer command, PointerByReference response);
 
      // command comes from debugserver_command_new and is released separately with
-     // debugserver_command_free. response receives a native string.
+     // debugserver_command_free. response receives a native string and response_size, unless
+     // null, its length.
      int debugserver_client_send_command(debugserver_client_t client,
-          debugserver_command_t command, PointerByReference response);
+          debugserver_command_t command, PointerByReference response, LongBuffer response_size);
 
      @Deprecated int debugserver_client_receive_response(Pointer client,
           PointerByReference response);

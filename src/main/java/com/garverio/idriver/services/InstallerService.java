@@ -132,7 +132,40 @@ public class InstallerService extends IService {
         }
     }
 
-    public void launch(String appid) {
+    /**
+     * Starts the app the way the device's debug server starts one: its executable path as argv,
+     * qLaunchSuccess checked, then detach.
+     */
+    public void launch(String appid) throws IDriverException {
+        PointerByReference path = new PointerByReference();
+        IDriverErrorCode.throwIfNeeded(library.instproxy_client_get_path_for_bundle_identifier(
+                this.service, appid, path));
+        PointerByReference ptr = new PointerByReference();
+        IDriverErrorCode.throwIfNeeded(library.debugserver_client_start_service(
+                this.device.getSDKHandle(), ptr, "label"));
+        IdriverLibrary.debugserver_client_t debugserver = new IdriverLibrary.debugserver_client_t(ptr.getValue());
+        try {
+            IDriverErrorCode.throwIfNeeded(library.debugserver_client_set_argv(debugserver, 1,
+                    new PointerByReference(path.getValue()), new PointerByReference()));
+            String answer = sendCommand(debugserver, "qLaunchSuccess");
+            if (!"OK".equals(answer))
+                throw new IDriverException("Launch of " + appid + " failed: " + answer);
+            sendCommand(debugserver, "D");
+        } finally {
+            library.debugserver_client_free(debugserver);
+        }
+    }
+
+    private String sendCommand(IdriverLibrary.debugserver_client_t debugserver, String name)
+            throws IDriverException {
+        PointerByReference ptr = new PointerByReference();
+        library.debugserver_command_new(name, 0, null, ptr);
+        IdriverLibrary.debugserver_command_t command = new IdriverLibrary.debugserver_command_t(ptr.getValue());
+        PointerByReference response = new PointerByReference();
+        int code = library.debugserver_client_send_command(debugserver, command, response, null);
+        library.debugserver_command_free(command);
+        IDriverErrorCode.throwIfNeeded(code);
+        return response.getValue() == null ? null : response.getValue().getString(0);
     }
 
     public void uninstall(String bundleId, final InstallCallback cb)

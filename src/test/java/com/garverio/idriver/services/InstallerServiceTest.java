@@ -3,9 +3,11 @@ package com.garverio.idriver.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.garverio.idriver.TestDevice;
+import com.garverio.idriver.exceptions.IDriverException;
 import com.garverio.idriver.model.ApplicationInfo;
 import com.garverio.idriver.raw.IdriverLibrary;
 import com.garverio.idriver.services.InstallerService.ApplicationType;
@@ -135,6 +137,20 @@ public class InstallerServiceTest {
 		installer.uninstall("com.example.never", unknown);
 		assertTrue(unknown.await().events.toString(), unknown.events.get(0).startsWith("error APIInternalError -1 "));
 		assertTrue(unknown.isComplete());
+	}
+
+	@Test
+	public void launchesAnInstalledApp() throws Exception {
+		install("com.example.launched", "1.0", false);
+		SysLogService syslog = new SysLogService(TestDevice.open());
+		List<String> lines = Collections.synchronizedList(new ArrayList<>());
+		syslog.addListener(line -> lines.add(line.toString()));
+		installer.launch("com.example.launched");
+		for (int i = 0; i < 100 && lines.stream().noneMatch(l -> l.contains("Launched com.example.launched")); i++)
+			Thread.sleep(100);
+		syslog.free();
+		assertTrue(lines.toString(), lines.stream().anyMatch(l -> l.contains("Launched com.example.launched")));
+		assertThrows(IDriverException.class, () -> installer.launch("com.example.unknown"));
 	}
 
 	private static Pointer plist(String xml) {
