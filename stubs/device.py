@@ -139,7 +139,7 @@ def afc(sock):
             mode, = struct.unpack('<Q', head[:8])
             modes = {1: 'rb', 2: 'r+b', 3: 'wb', 4: 'w+b', 5: 'ab', 6: 'a+b'}
             try:
-                handle = len(files) + 1
+                handle = max(files, default=0) + 1
                 files[handle] = open(afc_path(head[8:]), modes[mode])
                 reply_operation, reply_head = 0x0E, struct.pack('<Q', handle)
             except (OSError, KeyError):
