@@ -56,8 +56,8 @@ public class InformationServiceTest {
 		String detail = info.getDeviceDetail();
 		assertTrue(detail, detail.contains("<string>Test Phone</string>") && detail.contains("<string>21A100</string>")
 				&& detail.contains("<key>ProductVersion</key>") && detail.contains("<real>1500000000.7"));
-		assertTrue((String) info.getValueFor("TotalDiskCapacity", "com.apple.disk_usage"), ((String) info
-				.getValueFor("TotalDiskCapacity", "com.apple.disk_usage")).contains("<integer>64000000000</integer>"));
+		String capacity = (String) info.getValueFor("TotalDiskCapacity", "com.apple.disk_usage");
+		assertTrue(capacity, capacity.contains("<integer>64000000000</integer>"));
 		assertFalse(info.isDevModeEnabled());
 		writeLockdown(devMode(true));
 		assertTrue(info.isDevModeEnabled());
