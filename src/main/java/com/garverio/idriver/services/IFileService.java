@@ -1,5 +1,6 @@
 package com.garverio.idriver.services;
 
+import com.garverio.idriver.exceptions.IDriverErrorCode;
 import com.garverio.idriver.exceptions.IDriverException;
 import com.garverio.idriver.raw.IdriverLibrary;
 import com.sun.jna.ptr.PointerByReference;
@@ -27,8 +28,8 @@ public class IFileService extends IService {
 	@Override
 	public void initService() throws IDriverException {
 		PointerByReference ptr = new PointerByReference();
-		library.afc_client_start_service(this.device.getSDKHandle(), ptr,
-				"label");
+		IDriverErrorCode.throwIfNeeded(library.afc_client_start_service(this.device.getSDKHandle(), ptr,
+				"label"));
 		this.service = new IdriverLibrary.afc_client_t(ptr.getValue());
 	}
 

@@ -95,7 +95,7 @@ public class InformationService extends IService {
 	public void initService() throws IDriverException {
 		PointerByReference ptr = new PointerByReference();
 		// Every getValueFor call relies on the service set here.
-		library.lockdownd_client_new_with_handshake(this.device.getSDKHandle(), ptr, "ideviceinfo");
+		IDriverErrorCode.throwIfNeeded(library.lockdownd_client_new_with_handshake(this.device.getSDKHandle(), ptr, "ideviceinfo"));
 		this.service = new IdriverLibrary.lockdownd_client_t(ptr.getValue());
 	}
 

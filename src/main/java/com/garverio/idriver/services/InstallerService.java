@@ -184,8 +184,8 @@ public class InstallerService extends IService {
     protected void initService() throws IDriverException {
         synchronized (lock) {
             PointerByReference ptr = new PointerByReference();
-            library.instproxy_client_start_service(this.device.getSDKHandle(),
-                    ptr, "label");
+            IDriverErrorCode.throwIfNeeded(library.instproxy_client_start_service(this.device.getSDKHandle(),
+                    ptr, "label"));
             this.service = new IdriverLibrary.instproxy_client_t(ptr.getValue());
         }
     }

@@ -55,7 +55,7 @@ public class SysLogService extends IService {
 	@Override
 	public void initService() throws IDriverException {
 		PointerByReference ptr = new PointerByReference();
-		library.syslog_relay_client_start_service(device.getSDKHandle(), ptr, null);
+		IDriverErrorCode.throwIfNeeded(library.syslog_relay_client_start_service(device.getSDKHandle(), ptr, null));
 		this.service = new IdriverLibrary.syslog_relay_client_t(ptr.getValue());
 	}
 

@@ -2,6 +2,7 @@ package com.garverio.idriver.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.dd.plist.NSDictionary;
@@ -65,6 +66,19 @@ public class InformationServiceTest {
 		writeLockdown(null);
 		assertTrue(info.isDevModeEnabled());
 		info.free();
+	}
+
+	@Test
+	public void servicesTheDeviceWillNotStartThrow() throws Exception {
+		IOSDevice device = TestDevice.open();
+		// Before iOS 7 lockdown wants the pairing validated, and this device refuses that.
+		NSDictionary values = new NSDictionary();
+		values.put("ProductVersion", "6.1");
+		PropertyListParser.saveAsXML(values, lockdown);
+		assertThrows(IDriverException.class, () -> new SysLogService(device));
+		assertThrows(IDriverException.class, () -> new InformationService(device));
+		assertThrows(IDriverException.class, () -> new IFileService(device));
+		assertThrows(IDriverException.class, () -> new InstallerService(device));
 	}
 
 	@Test(expected = IDriverException.class)
