@@ -2223,7 +2223,7 @@ public interface IdriverLibrary extends Library {
      // xml receives a natively allocated XML buffer and length its size in bytes.
      void plist_to_xml(Pointer object, PointerByReference xml, IntBuffer length);
 
-     void plist_to_xml_free(PointerByReference object);
+     void plist_to_xml_free(Pointer plist_xml);
 
      @Deprecated void plist_to_bin(Pointer object, PointerByReference bin,
           IntByReference length);

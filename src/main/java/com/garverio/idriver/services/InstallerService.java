@@ -64,9 +64,10 @@ public class InstallerService extends IService {
         PointerByReference stringPointerByReference = new PointerByReference();
         IntBuffer intBuffer = IntBuffer.allocate(1);
         library.plist_to_xml(ptr.getValue(), stringPointerByReference, intBuffer);
+        String xml = stringPointerByReference.getValue().getString(0);
+        library.plist_to_xml_free(stringPointerByReference.getValue());
         // The whole browse result is converted to XML and parsed by ApplicationInfo.
-        return ApplicationInfo.extractApplications(stringPointerByReference
-                .getValue().getString(0));
+        return ApplicationInfo.extractApplications(xml);
     }
 
     /**
@@ -83,6 +84,7 @@ public class InstallerService extends IService {
         library.plist_to_xml(ptr.getValue(), stringPointerByReference, intBuffer);
         try {
             String appinfo = stringPointerByReference.getValue().getString(0) ;
+            library.plist_to_xml_free(stringPointerByReference.getValue());
             NSDictionary dictionary = (NSDictionary) XMLPropertyListParser
                     .parse((appinfo.getBytes()));
             String[] keysStrings = dictionary.allKeys();

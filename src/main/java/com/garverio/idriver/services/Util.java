@@ -17,6 +17,8 @@ public class Util {
 
         IntBuffer buffer = IntBuffer.allocate(1);
         IdriverLibrary.INSTANCE.plist_to_xml(pointer, ptr, buffer);
-        return ptr.getValue().getString(0);
+        String xml = ptr.getValue().getString(0);
+        IdriverLibrary.INSTANCE.plist_to_xml_free(ptr.getValue());
+        return xml;
     }
 }
