@@ -78,7 +78,7 @@ public class IFileService extends IService {
 			makeDirectory(dstPath);
 		}
 		String fullPath = dstPath + "/" + dstName;
-		long fileHandler = openFile(fullPath, 3);
+		long fileHandler = openFile(fullPath, IdriverLibrary.afc_file_mode_t.AFC_FOPEN_WRONLY);
 		InputStream inputStream = new FileInputStream(file);
 		byte[] buffer = new byte[65536];
 		long totalSize = FileUtils.sizeOf(file);

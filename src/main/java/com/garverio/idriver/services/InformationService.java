@@ -17,8 +17,8 @@ public class InformationService extends IService {
 	}
 
 	/**
-	 * Returns null when the device gives no value. Node type 3 comes back as its String, type 2 as a
-	 * Double; every other type comes back as the XML text from plist_to_xml.
+	 * Returns null when the device gives no value. A PLIST_STRING node comes back as its String, a
+	 * PLIST_REAL as a Double; every other type comes back as the XML text from plist_to_xml.
 	 */
 	public Object getValueFor(String key, String domain) throws IDriverException {
 		PointerByReference plistPointerByReference = new PointerByReference();
@@ -27,14 +27,14 @@ public class InformationService extends IService {
 		if (plistPointerByReference.getValue() != null) {
 			int nodeType = library.plist_get_node_type(plistPointerByReference.getValue());
 			IntBuffer intBuffer = IntBuffer.allocate(1);
-			if (nodeType == 3)
+			if (nodeType == IdriverLibrary.plist_type.PLIST_STRING)
 				library.plist_get_string_val(plistPointerByReference.getValue(), stringPointerByReference);
-			if (nodeType == 2) {
+			if (nodeType == IdriverLibrary.plist_type.PLIST_REAL) {
 				DoubleBuffer doubleBuffer = DoubleBuffer.allocate(1);
 				library.plist_get_real_val(plistPointerByReference.getValue(), doubleBuffer);
 				return new Double(doubleBuffer.get());
 			} else {
-				if (nodeType != 3)
+				if (nodeType != IdriverLibrary.plist_type.PLIST_STRING)
 					library.plist_to_xml(plistPointerByReference.getValue(), stringPointerByReference, intBuffer);
 				// A missing string is an error rather than a null result.
 				if (stringPointerByReference.getValue() == null)
