@@ -96,9 +96,7 @@ public class IFileService extends IService {
 				int newPercent = (int) (totalWrite * 100 / totalSize);
 				if (newPercent - lastPercent >= 5) {
 					lastPercent = newPercent;
-					if (cb != null) {
-						cb.onUploading(lastPercent);
-					}
+					cb.onUploading(lastPercent);
 				}
 			}
 

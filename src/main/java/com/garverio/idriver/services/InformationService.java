@@ -32,7 +32,7 @@ public class InformationService extends IService {
 			if (nodeType == IdriverLibrary.plist_type.PLIST_REAL) {
 				DoubleBuffer doubleBuffer = DoubleBuffer.allocate(1);
 				library.plist_get_real_val(plistPointerByReference.getValue(), doubleBuffer);
-				return new Double(doubleBuffer.get());
+				return doubleBuffer.get();
 			} else {
 				if (nodeType != IdriverLibrary.plist_type.PLIST_STRING)
 					library.plist_to_xml(plistPointerByReference.getValue(), stringPointerByReference, intBuffer);
@@ -56,7 +56,7 @@ public class InformationService extends IService {
 	}
 
 	public String getDeviceName() throws IDriverException {
-		return ((String) getValueFor("DeviceName", null));
+		return (String) getValueFor("DeviceName", null);
 	}
 
 	public String getDeviceType() throws IDriverException {

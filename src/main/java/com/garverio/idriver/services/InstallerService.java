@@ -86,7 +86,7 @@ public class InstallerService extends IService {
             String appinfo = stringPointerByReference.getValue().getString(0) ;
             library.plist_to_xml_free(stringPointerByReference.getValue());
             NSDictionary dictionary = (NSDictionary) XMLPropertyListParser
-                    .parse((appinfo.getBytes()));
+                    .parse(appinfo.getBytes());
             String[] keysStrings = dictionary.allKeys();
             if (keysStrings.length <= 0)
                 return null;
