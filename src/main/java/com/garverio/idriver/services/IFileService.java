@@ -82,14 +82,14 @@ public class IFileService extends IService {
 		InputStream inputStream = new FileInputStream(file);
 		byte[] buffer = new byte[65536];
 		long totalSize = FileUtils.sizeOf(file);
-		int readedSize = 0;
+		int readSize = 0;
 		long totalWrite = 0;
 		int lastPercent = 0;
 		// An empty file never enters the loop, so a totalSize of zero is never divided by; the
 		// callback then only gets the final 100.
-		while ((readedSize = inputStream.read(buffer)) > 0) {
-			writeFile(fileHandler, buffer, readedSize);
-			totalWrite += readedSize;
+		while ((readSize = inputStream.read(buffer)) > 0) {
+			writeFile(fileHandler, buffer, readSize);
+			totalWrite += readSize;
 			if (cb != null) {
 				// Long arithmetic keeps totalWrite * 100 from overflowing. E.g. 65536 of 1000000
 				// bytes gives 6, which is reported because 6 - 0 >= 5.

@@ -18,20 +18,20 @@ public abstract class InstallCallback implements
         // Any failure, whether parsing, a non-dictionary cast or a missing key, is printed and
         // swallowed, so no callback fires for that status.
         try {
-            NSDictionary commanDictionary = (NSDictionary) PropertyListParser.parse(Util.toXMLString(command).getBytes());
+            NSDictionary commandDictionary = (NSDictionary) PropertyListParser.parse(Util.toXMLString(command).getBytes());
             NSDictionary statusDictionary = (NSDictionary) PropertyListParser.parse(Util.toXMLString(status).getBytes());
-            String operation = commanDictionary.get("Command").toString();
+            String operation = commandDictionary.get("Command").toString();
             // Error is checked before Status, so a status holding both goes to onError.
             // ErrorDetail must parse as an int.
             if (statusDictionary.containsKey("Error")) {
-                int errrorcode = -1;
+                int errorCode = -1;
                 if (statusDictionary.containsKey("ErrorDetail")) {
-                    errrorcode = Integer.valueOf(statusDictionary.get("ErrorDetail").toString());
+                    errorCode = Integer.valueOf(statusDictionary.get("ErrorDetail").toString());
                 }
                 // Set before the callback so isComplete() already reads true inside it.
                 isComplete = true;
                 String desString = statusDictionary.containsKey("ErrorDescription") ? statusDictionary.get("ErrorDescription").toString() : statusDictionary.toXMLPropertyList();
-                onError(statusDictionary.get("Error").toString(), errrorcode, desString);
+                onError(statusDictionary.get("Error").toString(), errorCode, desString);
             } else if (statusDictionary.containsKey("Status")
                     && statusDictionary.get("Status").toString().equals("Complete")) {
                 isComplete = true;

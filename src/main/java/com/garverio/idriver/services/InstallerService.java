@@ -77,8 +77,8 @@ public class InstallerService extends IService {
     public ApplicationInfo getApplication(String bundleId)
             throws IDriverException {
         PointerByReference ptr = new PointerByReference();
-        String[] appIDLIST = {bundleId};
-        library.instproxy_lookup(this.service, appIDLIST, null, ptr);
+        String[] bundleIds = {bundleId};
+        library.instproxy_lookup(this.service, bundleIds, null, ptr);
         PointerByReference stringPointerByReference = new PointerByReference();
         IntBuffer intBuffer = IntBuffer.allocate(1);
         library.plist_to_xml(ptr.getValue(), stringPointerByReference, intBuffer);
