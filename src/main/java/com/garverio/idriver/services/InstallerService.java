@@ -79,12 +79,8 @@ public class InstallerService extends IService {
         PointerByReference ptr = new PointerByReference();
         String[] bundleIds = {bundleId};
         library.instproxy_lookup(this.service, bundleIds, null, ptr);
-        PointerByReference stringPointerByReference = new PointerByReference();
-        IntBuffer intBuffer = IntBuffer.allocate(1);
-        library.plist_to_xml(ptr.getValue(), stringPointerByReference, intBuffer);
         try {
-            String appinfo = stringPointerByReference.getValue().getString(0) ;
-            library.plist_to_xml_free(stringPointerByReference.getValue());
+            String appinfo = Util.toXMLString(ptr.getValue());
             NSDictionary dictionary = (NSDictionary) XMLPropertyListParser
                     .parse(appinfo.getBytes());
             String[] keysStrings = dictionary.allKeys();
